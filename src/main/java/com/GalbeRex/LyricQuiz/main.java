@@ -1097,9 +1097,6 @@ public static String  _lblfb_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 try {
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-// The share URL is overwritten by this handler. _lblgoogle_click, which reads the same field, then
-// shares the new value once this has run.
-mostCurrent._shareurl = "https://www.facebook.com";
 _i.Initialize(_i.ACTION_VIEW,"http://m.facebook.com/sharer.php?u="+mostCurrent._shareurl);
 _i.SetType("text/plain");
 _i.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._shareurl));
