@@ -34,7 +34,7 @@ g15|Label|pnlbg|0|0|34|40|size=20|color=ff000000|event=tile
 g16|Label|pnlbg|0|0|34|40|size=20|color=ff000000|event=tile
 pnlheader|Panel|activity|0|-24|320|86|bg=ff283593
 lbllevel|Label|activity|10|14|182|34|size=20|color=ffffffff|gravity=left
-lblcoins|Label|activity|197|14|80|30|size=18|color=ffffffff|gravity=right
+lblcoins|Label|activity|197|14|80|30|size=18|color=ffffffff
 lblcoinsbmp|Label|activity|270|0|34|38|text=$|size=18|color=ff000000|bg=ffffc107
 lblhint|Label|activity|2|0|104|40|text=Hint|size=18|color=ffffffff|bg=ff00796b
 lblsolve|Label|activity|107|0|106|40|text=Solve|size=18|color=ffffffff|bg=ff6a1b9a
@@ -46,7 +46,7 @@ lblhintbmp|Label|pnlhint|32|38|64|64|text=?|size=32|color=ff000000|bg=ffffc107
 lblhintmessagesmall|Label|pnlhint|96|38|192|64|size=16|color=ffffffff
 lblhintmessage|Label|pnlhint|32|102|256|150|size=18|color=ffffffff
 lblhintok|Label|pnlhint|54|260|212|48|text=OK|size=20|color=ffffffff|bg=ff2e7d32
-lblhintexit|Label|pnlhint|54|316|212|48|text=Close|size=20|color=ffffffff|bg=ffb71c1c
+lblhintexit|Label|pnlhint|54|316|212|48|text=X|size=20|color=ffffffff|bg=ffb71c1c
 pnlcongrats|Panel|activity|0|0|320|430|bg=f01b5e20|visible=false
 lblcongratscoinsbmp|Label|pnlcongrats|128|40|64|64|text=$|size=32|color=ff000000|bg=ffffc107
 lblcongratscoins|Label|pnlcongrats|32|110|256|48|size=28|color=ffffffff

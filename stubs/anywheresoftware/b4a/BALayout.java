@@ -40,8 +40,12 @@ public class BALayout extends ViewGroup {
 			child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, lp.width), MeasureSpec.EXACTLY),
 					MeasureSpec.makeMeasureSpec(Math.max(0, lp.height), MeasureSpec.EXACTLY));
 		}
-		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-				getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+		setMeasuredDimension(size(getLayoutParams().width, widthMeasureSpec), size(getLayoutParams().height, heightMeasureSpec));
+	}
+
+	/** A panel inside a ScrollView is measured unbounded: it keeps its own size there. */
+	private static int size(int own, int measureSpec) {
+		return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? Math.max(0, own) : MeasureSpec.getSize(measureSpec);
 	}
 
 	@Override

@@ -57,6 +57,7 @@ public class GameTest {
 		assertEquals("LEVEL 1", g._lbllevel.getText());
 		assertEquals("I keep on dancing under city ____", g._lblquestion.getText());
 		assertEquals("Neon Nights", g._lblsongname.getText());
+		assertEquals(((View) g._svquestion.getObject()).getHeight(), ((View) g._lblquestion.getObject()).getHeight());
 		assertTrue(g._a6.getVisible());
 		assertFalse(g._a7.getVisible());
 		type(g._tiles, "LIGHTS");
