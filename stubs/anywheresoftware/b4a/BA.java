@@ -166,10 +166,6 @@ public class BA {
 		return Integer.toString(value);
 	}
 
-	public static String NumberToString(long value) {
-		return Long.toString(value);
-	}
-
 	/** The index of the first value equal to o (numbers by value), or -1. */
 	public static int switchObjectToInt(Object o, Object... values) {
 		for (int i = 0; i < values.length; i++) {

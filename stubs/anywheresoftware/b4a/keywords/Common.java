@@ -47,14 +47,7 @@ public class Common {
 			return BA.applicationContext.getFilesDir().toString();
 		}
 
-		public static boolean Exists(String dir, String fileName) throws java.io.IOException {
-			if (dir.equals(ASSETS)) {
-				try (InputStream in = OpenInput(dir, fileName)) {
-					return true;
-				} catch (java.io.FileNotFoundException e) {
-					return false;
-				}
-			}
+		public static boolean Exists(String dir, String fileName) {
 			return new java.io.File(dir, fileName).exists();
 		}
 

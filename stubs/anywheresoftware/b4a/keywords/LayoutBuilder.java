@@ -2,8 +2,8 @@
 // view a line (lines starting with # are comments):
 //   name|type|parent|left|top|width|height|key=value|...
 // type is Label, Panel or ScrollView; parent is "activity" or a panel above; the position and
-// size are designer dips. Keys: text, size (text size), color and bg (ARGB hex), gravity (center,
-// left or right), visible (false), event (the event name; the view's name when missing).
+// size are designer dips. Keys: text, size (text size), color and bg (ARGB hex), gravity (center or
+// left), visible (false), event (the event name; the view's name when missing).
 package anywheresoftware.b4a.keywords;
 
 import android.view.Gravity;
@@ -63,7 +63,7 @@ public class LayoutBuilder {
 				if (props.containsKey("color"))
 					tv.setTextColor((int) Long.parseLong(props.get("color"), 16));
 				String g = props.containsKey("gravity") ? props.get("gravity") : "center";
-				tv.setGravity(g.equals("left") ? Gravity.LEFT | Gravity.CENTER_VERTICAL : g.equals("right") ? Gravity.RIGHT | Gravity.CENTER_VERTICAL : Gravity.CENTER);
+				tv.setGravity(g.equals("left") ? Gravity.LEFT | Gravity.CENTER_VERTICAL : Gravity.CENTER);
 				v = tv;
 				vw = new LabelWrapper();
 			} else if (f[1].equals("Panel")) {

@@ -1,4 +1,5 @@
-// Replacement for the B4A runtime's MediaPlayerWrapper: a MediaPlayer that plays an asset or a file.
+// Replacement for the B4A runtime's MediaPlayerWrapper: a MediaPlayer that plays an asset (the
+// assets folder is the only one that this app plays music from).
 package anywheresoftware.b4a.objects;
 
 import android.content.res.AssetFileDescriptor;
@@ -6,7 +7,6 @@ import android.media.MediaPlayer;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 
 public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Initialize() {
@@ -16,13 +16,9 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Load(String dir, String fileName) throws java.io.IOException {
 		MediaPlayer mp = getObject();
 		mp.reset();
-		if (dir.equals(Common.File.getDirAssets())) {
-			AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
-			mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-			fd.close();
-		} else {
-			mp.setDataSource(new java.io.File(dir, fileName).getAbsolutePath());
-		}
+		AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+		mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+		fd.close();
 		mp.prepare();
 	}
 

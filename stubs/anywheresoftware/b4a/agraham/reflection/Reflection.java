@@ -12,9 +12,6 @@ public class Reflection {
 			switch (types[i]) {
 			case "java.lang.float": classes[i] = float.class; break;
 			case "java.lang.int": classes[i] = int.class; break;
-			case "java.lang.double": classes[i] = double.class; break;
-			case "java.lang.long": classes[i] = long.class; break;
-			case "java.lang.boolean": classes[i] = boolean.class; break;
 			default: classes[i] = Class.forName(types[i]);
 			}
 		}
