@@ -14,8 +14,9 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 
 	/** Loads an asset (the assets folder is the only one that this app loads sounds from). */
 	public int Load(String dir, String fileName) throws java.io.IOException {
-		AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
-		return getObject().load(fd, 1);
+		try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+			return getObject().load(fd, 1);
+		}
 	}
 
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
