@@ -452,8 +452,6 @@ _level = _levels.length;
 String[] _parts = _levels[(int) (_level-1)].split("\\|");
 _answer = _parts[1].trim().toUpperCase(BA.cul);
 mostCurrent._lbllevel.setText(BA.ObjectToCharSequence("LEVEL "+BA.NumberToString(_level)));
-_coins = mostCurrent._main._coinsfromsdcard("Game1");
-mostCurrent._lblcoins.setText(BA.ObjectToCharSequence(_coins));
 mostCurrent._lblquestion.setText(BA.ObjectToCharSequence(_parts[0].trim()));
 mostCurrent._lblsongname.setText(BA.ObjectToCharSequence(_parts[2].trim()));
 char[] _letters = new char[16];

@@ -447,8 +447,6 @@ _level = _levels.length;
 String[] _parts = _levels[(int) (_level-1)].split("\\|");
 _answer = _parts[1].trim().toUpperCase(BA.cul);
 mostCurrent._lbllevel.setText(BA.ObjectToCharSequence("LEVEL "+BA.NumberToString(_level)));
-_coins = mostCurrent._main._coinsfromsdcard("Game1");
-mostCurrent._lblcoins.setText(BA.ObjectToCharSequence(_coins));
 mostCurrent._lblquestion.setText(BA.ObjectToCharSequence(_parts[0].trim()));
 char[] _letters = new char[16];
 for (int _i = 0;_i <= 15;_i++) {
