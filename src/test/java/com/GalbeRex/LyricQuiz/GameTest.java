@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -156,8 +155,8 @@ public class GameTest {
 		menu.restart().resume();
 		Host.idle();
 		main m = menu.get();
-		assertSame(m._lblgame1comp.getObject(), ((BitmapDrawable) ((View) m._lblgame1.getObject()).getBackground()).getBitmap());
-		assertSame(m._lblgame2norm.getObject(), ((BitmapDrawable) ((View) m._lblgame2.getObject()).getBackground()).getBitmap());
+		assertSame(m._lblgame1comp.getObject(), Host.background(m._lblgame1.getObject()));
+		assertSame(m._lblgame2norm.getObject(), Host.background(m._lblgame2.getObject()));
 	}
 
 	@Test
@@ -181,7 +180,7 @@ public class GameTest {
 			menu.restart().resume();
 			Host.idle();
 		}
-		assertSame(menu.get()._lblgame3comp.getObject(), ((BitmapDrawable) ((View) menu.get()._lblgame3.getObject()).getBackground()).getBitmap());
+		assertSame(menu.get()._lblgame3comp.getObject(), Host.background(menu.get()._lblgame3.getObject()));
 	}
 
 	@Test

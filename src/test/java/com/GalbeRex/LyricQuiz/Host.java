@@ -47,6 +47,11 @@ final class Host {
 		return java.nio.file.Files.readString(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), file).toPath());
 	}
 
+	/** The bitmap that a view shows as its background. */
+	static android.graphics.Bitmap background(Object view) {
+		return ((android.graphics.drawable.BitmapDrawable) ((View) view).getBackground()).getBitmap();
+	}
+
 	/** Runs the main thread's messages, the delayed ones (the layout wait) too. */
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -32,18 +30,6 @@ public class MenuTest {
 		Host.newProcess();
 	}
 
-	private static void write(String file, String text) throws Exception {
-		Host.write(file, text);
-	}
-
-	private static String read(String file) throws Exception {
-		return Host.read(file);
-	}
-
-	private static Bitmap background(Object view) {
-		return ((BitmapDrawable) ((View) view).getBackground()).getBitmap();
-	}
-
 	private static Intent started(main m) {
 		return shadowOf(m).getNextStartedActivity();
 	}
@@ -55,11 +41,11 @@ public class MenuTest {
 		assertEquals("LEVEL\n1", m._lblgame1coins.getText());
 		assertEquals(" 1990's ", m._lblgame2.getText());
 		assertEquals("200", m._lblgamecoinstotal.getText());
-		assertEquals("200", read("Game1C.prg"));
+		assertEquals("200", Host.read("Game1C.prg"));
 		assertTrue(m._lbldev.getText().startsWith("Powered by"));
 		assertEquals(28f, m._lblgame1.getObject().getTextSize(), 0.01f);
 		assertEquals(1f, m._lblgame1.getObject().getShadowRadius(), 0.01f);
-		assertSame(m._lblgame1norm.getObject(), background(m._lblgame1.getObject()));
+		assertSame(m._lblgame1norm.getObject(), Host.background(m._lblgame1.getObject()));
 		assertEquals(m.layout.getHeight() * 28 / 100, m._lblgame1.getTop());
 		assertTrue(main._mp.IsPlaying());
 		assertTrue(main._mp.getObject().isLooping());
@@ -84,39 +70,39 @@ public class MenuTest {
 
 	@Test
 	public void replayAFinishedEraAsksFirst() throws Exception {
-		write("Game2E.prg", "true");
-		write("Game2.prg", "3");
+		Host.write("Game2E.prg", "true");
+		Host.write("Game2.prg", "3");
 		main m = Host.launch().get();
 		Host.answerNextDialog(DialogInterface.BUTTON_NEGATIVE);
 		Host.click(m._lblgame2.getObject());
 		assertNull(started(m));
-		assertEquals("true", read("Game2E.prg"));
+		assertEquals("true", Host.read("Game2E.prg"));
 		Host.answerNextDialog(DialogInterface.BUTTON_POSITIVE);
 		Host.click(m._lblgame2.getObject());
 		assertEquals(modgame2.class.getName(), started(m).getComponent().getClassName());
-		assertEquals("false", read("Game2E.prg"));
-		assertEquals("1", read("Game2.prg"));
+		assertEquals("false", Host.read("Game2E.prg"));
+		assertEquals("1", Host.read("Game2.prg"));
 	}
 
 	@Test
 	public void finishedAndLockedErasShowTheirImages() throws Exception {
-		write("Game1E.prg", "true");
-		write("Game1EP.prg", "true");
+		Host.write("Game1E.prg", "true");
+		Host.write("Game1EP.prg", "true");
 		main m = Host.launch().get();
-		assertSame(m._lblgame1comp.getObject(), background(m._lblgame1.getObject()));
+		assertSame(m._lblgame1comp.getObject(), Host.background(m._lblgame1.getObject()));
 		assertFalse(m._lblgame1coins.getVisible());
-		assertSame(m._lblgame2norm.getObject(), background(m._lblgame2.getObject()));
-		assertSame(m._lblgame3lock.getObject(), background(m._lblgame3.getObject()));
+		assertSame(m._lblgame2norm.getObject(), Host.background(m._lblgame2.getObject()));
+		assertSame(m._lblgame3lock.getObject(), Host.background(m._lblgame3.getObject()));
 	}
 
 	@Test
 	public void allErasFinishedShowsGameOverUntilTapped() throws Exception {
 		for (String g : new String[] {"Game1", "Game2", "Game3"})
-			write(g + "E.prg", "true");
+			Host.write(g + "E.prg", "true");
 		main m = Host.launch().get();
 		assertTrue(m._pnlgameover.getVisible());
 		assertEquals("You Did It!", m._label1.getText());
-		assertSame(m._bmgameoverbg.getObject(), background(m._pnlgameover.getObject()));
+		assertSame(m._bmgameoverbg.getObject(), Host.background(m._pnlgameover.getObject()));
 		Host.click(m._label3.getObject());
 		assertFalse(m._pnlgameover.getVisible());
 	}
@@ -193,7 +179,7 @@ public class MenuTest {
 		c.pause();
 		assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		assertTrue(m._bannerad.paused);
-		write("Game1.prg", "3");
+		Host.write("Game1.prg", "3");
 		c.resume();
 		Host.idle();
 		assertEquals("LEVEL\n3", m._lblgame1coins.getText());
@@ -224,8 +210,8 @@ public class MenuTest {
 
 	@Test
 	public void unreadableProgressAndCoinFilesShowZero() throws Exception {
-		write("Game1.prg", "abc");
-		write("Game1C.prg", "lots");
+		Host.write("Game1.prg", "abc");
+		Host.write("Game1C.prg", "lots");
 		main m = Host.launch().get();
 		assertEquals("LEVEL\n0", m._lblgame1coins.getText());
 		assertEquals("0", m._lblgamecoinstotal.getText());
