@@ -26,4 +26,8 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 	public void SetRate(int streamId, float rate) {
 		getObject().setRate(streamId, rate);
 	}
+
+	public void Release() {
+		getObject().release();
+	}
 }

@@ -337,6 +337,9 @@ public class main extends Activity implements B4AActivity{
 		// The static reference is cleared on every destroy, which also stops the next onCreate
 		// from finishing an instance left by onPause.
 		previousOne = null;
+        // The sound pool that this instance's activity_create made is released with it.
+        if (_sp != null && _sp.IsInitialized())
+            _sp.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
