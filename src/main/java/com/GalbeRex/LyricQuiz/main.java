@@ -835,14 +835,14 @@ return "";
  * Coins are kept in "<name>C.prg" as number text. A missing file gives 200 and writes 200 to
  * "Game1C.prg" whatever name was passed. A read or parse error gives 0.
  */
-public static int  _coinsfromsdcard(String _game1) throws Exception{
+public static int  _coinsfromsdcard(String _game) throws Exception{
 int _coins = 200;
 try {
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"C.prg")) { 
-anywheresoftware.b4a.keywords.Common.Log("Coin FILE FOUND:"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"C.prg"));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"C.prg")) { 
+anywheresoftware.b4a.keywords.Common.Log("Coin FILE FOUND:"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"C.prg"));
 // Parsing as a double accepts text such as "150.0". The value is cut to an int, so 150.7 becomes
 // 150.
-_coins = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"C.prg")));
+_coins = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"C.prg")));
  }else {
 anywheresoftware.b4a.keywords.Common.Log("Progress COIN FILE NOT FOUND:Defaulting to '200'");
 _coinstosdcard("Game1",(int) (200));
@@ -855,9 +855,9 @@ _coins = (int) (0);
  };
 return _coins;
 }
-public static String  _coinstosdcard(String _game1,int _coins) throws Exception{
+public static String  _coinstosdcard(String _game,int _coins) throws Exception{
 try {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"C.prg",BA.NumberToString(_coins));
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"C.prg",BA.NumberToString(_coins));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -868,12 +868,12 @@ return "";
 /**
  * Reads the "<name>E.prg" flag. A missing file or a read error gives false.
  */
-public static boolean  _gameendedfromsdcard(String _game1) throws Exception{
+public static boolean  _gameendedfromsdcard(String _game) throws Exception{
 boolean _gameend = false;
 try {
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"E.prg")) { 
-anywheresoftware.b4a.keywords.Common.Log("GameEndedfromSDCard FILE FOUND:"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"E.prg"));
-_gameend = BA.ObjectToBoolean(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"E.prg"));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"E.prg")) { 
+anywheresoftware.b4a.keywords.Common.Log("GameEndedfromSDCard FILE FOUND:"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"E.prg"));
+_gameend = BA.ObjectToBoolean(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"E.prg"));
  };
  } 
        catch (Exception e6) {
@@ -886,12 +886,12 @@ return _gameend;
  * Reads the separate "<name>EP.prg" flag, which unlocks the next game. It defaults to false in the
  * same way.
  */
-public static boolean  _gameendedpfromsdcard(String _game1) throws Exception{
+public static boolean  _gameendedpfromsdcard(String _game) throws Exception{
 boolean _gameend = false;
 try {
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"EP.prg")) { 
-anywheresoftware.b4a.keywords.Common.Log("GameEndedfromSDCard FILE FOUND:"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"EP.prg"));
-_gameend = BA.ObjectToBoolean(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"EP.prg"));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"EP.prg")) { 
+anywheresoftware.b4a.keywords.Common.Log("GameEndedfromSDCard FILE FOUND:"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"EP.prg"));
+_gameend = BA.ObjectToBoolean(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"EP.prg"));
  };
  } 
        catch (Exception e6) {
@@ -903,10 +903,10 @@ return _gameend;
 /**
  * Writes the E flag as text and reads it back for the log. A failure is only logged.
  */
-public static String  _gameendedtosdcard(String _game1,boolean _gameend) throws Exception{
+public static String  _gameendedtosdcard(String _game,boolean _gameend) throws Exception{
 try {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"E.prg",BA.ObjectToString(_gameend));
-anywheresoftware.b4a.keywords.Common.Log("GameEndedtoSDCard: "+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game1+"E.prg"));
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"E.prg",BA.ObjectToString(_gameend));
+anywheresoftware.b4a.keywords.Common.Log("GameEndedtoSDCard: "+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_game+"E.prg"));
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);
