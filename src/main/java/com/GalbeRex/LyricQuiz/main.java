@@ -603,10 +603,6 @@ _settextshadow((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftwa
 _settextshadow((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lbladdescription2.getObject()))),_shadowradius,(float)(_shadowx),(float)(_shadowy),_shadowcolour);
 _settextshadow((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lblmarketid.getObject()))),_shadowradius,(float)(_shadowx),(float)(_shadowy),_shadowcolour);
 _settextshadow((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lbldev.getObject()))),_shadowradius,(float)(_shadowx),(float)(_shadowy),_shadowcolour);
-// lblgame1coins is hidden three times, while lblgame2coins and lblgame3coins are not hidden here.
-// _activity_resume sets the coin labels' visibility again anyway.
-mostCurrent._lblgame1coins.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._lblgame1coins.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblgame1coins.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlgameover.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // _fontscale is only recomputed on the first create of the process. Later creates keep the value
