@@ -34,11 +34,11 @@ public class BA {
 		public Object sender;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
-		this.packageName = notUsed;
+		this.packageName = packageName;
 		this.className = className;
 		applicationContext = context.getApplicationContext();
 		if (processBA == null) {
